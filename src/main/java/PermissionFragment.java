@@ -32,4 +32,16 @@ public class PermissionFragment extends Fragment {
         fragmentManager.beginTransaction().add(instance, TAG).commit();
     }
 
+    public void requestPermission(String permission) {
+        requestPermissions(new String[]{permission}, REQUEST_PERMISSION);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        for (int i = 0; i < permissions.length; i++) {
+            UnityPlayer.UnitySendMessage(UNITY_SCRIPT_LOCATION, grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED
+                    ? UNITY_HANDLE_PERMISSION_GRANTED : UNITY_HANDLE_PERMISSION_DENIED, permissions[i]);
+        }
+    }
+
 }
