@@ -1,5 +1,6 @@
-import com.unity3d.player.UnityPlayer;
+import static android.content.pm.PackageManager.*;
 
+import com.unity3d.player.UnityPlayer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -12,9 +13,9 @@ public class PermissionFragmentTest {
         UnityPlayer.currentActivity = org.robolectric.Robolectric.setupActivity(android.app.Activity.class);
         PermissionFragment.init();
         UnityPlayer.currentActivity.getFragmentManager().executePendingTransactions();
-        PermissionFragment.instance.requestPermission("CAMERA");
-        PermissionFragment.instance.onRequestPermissionsResult(1, new String[]{"CAMERA", "MIC"}, new int[]{0, -1});
-        org.junit.Assert.assertEquals("[HandlePermissionGranted CAMERA, HandlePermissionDenied MIC]", org.robolectric.shadows.ShadowLog
+        PermissionFragment.instance.requestPermission("SMS");
+        PermissionFragment.instance.onRequestPermissionsResult(1, new String[]{"SMS", "MIC"}, new int[]{PERMISSION_GRANTED, PERMISSION_DENIED});
+        org.junit.Assert.assertEquals("[HandlePermissionGranted SMS, HandlePermissionDenied MIC]", org.robolectric.shadows.ShadowLog
                 .getLogsForTag("Scripts/Managers").stream().map(log -> log.msg).toList().toString());
     }
 }
